@@ -1,0 +1,31 @@
+package free.lucky.apps.howtodraw.cars.utils;
+
+import android.graphics.Typeface;
+import android.support.design.chip.Chip;
+
+public class ChipFontCallback extends FontLoader.FontRequestCallback {
+    public final Chip chip;
+
+    public ChipFontCallback(Chip chip) {
+        super();
+        this.chip = chip;
+    }
+
+    /**
+     * Setting the chip's own text again makes it re-measure with the new typeface, then layout and
+     * redraw show it.
+     */
+    @Override
+    public void onTypefaceRetrieved(@NonNull Typeface tf) {
+        this.chip.setText(this.chip.getText());
+        this.chip.requestLayout();
+        this.chip.invalidate();
+    }
+
+    /**
+     * A failed request keeps whatever typeface the chip already has.
+     */
+    @Override
+    public void onTypefaceRequestFailed(int reason) {
+    }
+}
