@@ -46,9 +46,9 @@ public class Activity10 extends Activity {
         }
 
         // The listener is set after loadAd, so very early load callbacks may not reach it.
-        this.adView.setAdListener(new Activity10AdListener(this));
+        this.adView.setAdListener(new Activity1AdListener(this));
         this.backButton = findViewById(R.id.btnBack);
-        this.backButton.setOnClickListener(new Activity10BackListener(this));
+        this.backButton.setOnClickListener(new Activity1BackListener(this));
         this.titleText = findViewById(R.id.textView1);
         findViewById(R.id.btClavelempezar)
                 .setOnClickListener(new Activity10StartListener(this));

@@ -207,9 +207,9 @@ public class Activity10_2 extends Activity implements View.OnClickListener {
             adView.loadAd(adRequest);
         }
 
-        this.adView.setAdListener(new Activity10_2AdListener(this));
+        this.adView.setAdListener(new Activity1AdListener(this));
         this.backButton = findViewById(R.id.btnBack);
-        this.backButton.setOnClickListener(new Activity10_2BackListener(this));
+        this.backButton.setOnClickListener(new Activity1BackListener(this));
         this.counter = findViewById(R.id.textview);
         this.titleText = findViewById(R.id.textView1);
         this.picture = findViewById(R.id.idImageViewPic);

@@ -45,10 +45,10 @@ public class Activity11 extends Activity {
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
-        this.adView.setAdListener(new Activity11AdListener(this));
+        this.adView.setAdListener(new Activity1AdListener(this));
 
         this.backButton = findViewById(R.id.btnBack);
-        this.backButton.setOnClickListener(new Activity11BackListener(this));
+        this.backButton.setOnClickListener(new Activity1BackListener(this));
         // Opens the step viewer through the start listener, which holds this activity.
         findViewById(R.id.btGirasolempezar)
                 .setOnClickListener(new Activity11StartListener(this));

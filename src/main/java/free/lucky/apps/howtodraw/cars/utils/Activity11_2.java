@@ -190,9 +190,9 @@ public class Activity11_2 extends Activity implements View.OnClickListener {
             adView.loadAd(adRequest);
         }
 
-        this.adView.setAdListener(new Activity11_2AdListener(this));
+        this.adView.setAdListener(new Activity1AdListener(this));
         this.backButton = findViewById(R.id.btnBack);
-        this.backButton.setOnClickListener(new Activity11_2BackListener(this));
+        this.backButton.setOnClickListener(new Activity1BackListener(this));
         this.counter = findViewById(R.id.textview);
         this.titleText = findViewById(R.id.textView1);
         this.picture = findViewById(R.id.idImageViewPic);

@@ -1,5 +1,6 @@
 package free.lucky.apps.howtodraw.cars.utils;
 
+import android.app.Activity;
 import android.util.Log;
 
 import com.google.android.gms.ads.AdListener;
@@ -9,9 +10,9 @@ import com.google.android.gms.ads.AdListener;
  * closing the ad changes nothing in the activity.
  */
 public class Activity1AdListener extends AdListener {
-    public final Activity1 activity;
+    public final Activity activity;
 
-    public Activity1AdListener(Activity1 activity) {
+    public Activity1AdListener(Activity activity) {
         this.activity = activity;
     }
 

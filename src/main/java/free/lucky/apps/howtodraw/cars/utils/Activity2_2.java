@@ -67,10 +67,10 @@ public class Activity2_2 extends Activity implements View.OnClickListener {
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
-        adView.setAdListener(new Activity2_2AdListener(this));
+        adView.setAdListener(new Activity1AdListener(this));
 
         backButton = (ImageView) findViewById(R.id.btnBack);
-        backButton.setOnClickListener(new Activity2_2BackClickListener(this));
+        backButton.setOnClickListener(new Activity1BackListener(this));
 
         t = (TextView) findViewById( R.id.textview);
         tv = (TextView) findViewById( R.id.textView1);

@@ -61,10 +61,10 @@ public class Activity3 extends Activity {
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
-        adView.setAdListener(new Activity3AdListener(this));
+        adView.setAdListener(new Activity1AdListener(this));
 
         backButton = (ImageView) findViewById(R.id.btnBack);
-        backButton.setOnClickListener(new Activity3BackClickListener(this));
+        backButton.setOnClickListener(new Activity1BackListener(this));
     }
 
     @Override

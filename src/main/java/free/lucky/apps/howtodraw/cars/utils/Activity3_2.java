@@ -66,7 +66,7 @@ public class Activity3_2 extends Activity implements View.OnClickListener {
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
-        adView.setAdListener(new Activity3_2AdListener(this));
+        adView.setAdListener(new Activity1AdListener(this));
 
         t = (TextView) findViewById( R.id.textview);
         tv = (TextView) findViewById( R.id.textView1);
@@ -81,7 +81,7 @@ public class Activity3_2 extends Activity implements View.OnClickListener {
         attacher = new ImageAttacher(iv);
 
         backButton = (ImageView) findViewById(R.id.btnBack);
-        backButton.setOnClickListener(new Activity3_2BackClickListener(this));
+        backButton.setOnClickListener(new Activity1BackListener(this));
     }
 
     @Override

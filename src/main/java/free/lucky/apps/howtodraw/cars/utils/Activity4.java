@@ -47,12 +47,12 @@ public class Activity4 extends Activity {
             AdRequest adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
         }
-        adView.setAdListener(new Activity4AdListener(this));
+        adView.setAdListener(new Activity1AdListener(this));
 
         tv = (TextView) findViewById( R.id.textView1);
 
         backButton = (ImageView) findViewById(R.id.btnBack);
-        backButton.setOnClickListener(new Activity4BackClickListener(this));
+        backButton.setOnClickListener(new Activity1BackListener(this));
 
         this.findViewById(R.id.btLotoempezar).setOnClickListener(
                 new View.OnClickListener() {

@@ -1,12 +1,15 @@
 package free.lucky.apps.howtodraw.cars.utils;
 
 import android.support.design.widget.AppBarLayout;
+import android.support.v4.view.OnApplyWindowInsetsListener;
+import android.support.v4.view.ViewCompat;
+import android.support.v4.view.WindowInsetsCompat;
 import android.view.View;
 
 /**
  * Passes window insets on to the held AppBarLayout.
  */
-public class AppBarInsetsListener implements Vl {
+public class AppBarInsetsListener implements OnApplyWindowInsetsListener {
 
   public final AppBarLayout appBarLayout;
 
@@ -15,7 +18,7 @@ public class AppBarInsetsListener implements Vl {
   }
 
   @Override
-  public um a(View view, um insets) {
-    return appBarLayout.a(insets);
+  public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+    return ViewCompat.dispatchApplyWindowInsets(appBarLayout, insets);
   }
 }

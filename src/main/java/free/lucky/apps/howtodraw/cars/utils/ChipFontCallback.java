@@ -1,9 +1,11 @@
 package free.lucky.apps.howtodraw.cars.utils;
 
 import android.graphics.Typeface;
+import android.support.annotation.NonNull;
 import android.support.design.chip.Chip;
+import android.support.v4.provider.FontsContractCompat;
 
-public class ChipFontCallback extends FontLoader.FontRequestCallback {
+public class ChipFontCallback extends FontsContractCompat.FontRequestCallback {
     public final Chip chip;
 
     public ChipFontCallback(Chip chip) {
