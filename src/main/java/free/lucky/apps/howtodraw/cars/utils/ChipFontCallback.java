@@ -14,11 +14,12 @@ public class ChipFontCallback extends FontsContractCompat.FontRequestCallback {
     }
 
     /**
-     * Setting the chip's own text again makes it re-measure with the new typeface, then layout and
-     * redraw show it.
+     * The chip takes the new typeface; setting its own text again makes it re-measure with it,
+     * then layout and redraw show it.
      */
     @Override
     public void onTypefaceRetrieved(@NonNull Typeface tf) {
+        this.chip.setTypeface(tf);
         this.chip.setText(this.chip.getText());
         this.chip.requestLayout();
         this.chip.invalidate();

@@ -43,7 +43,7 @@ public class SupportLibraryTest {
     }
 
     @Test
-    public void fontCallbackKeepsTheChipTextAndRelaysIt() {
+    public void fontCallbackSetsTheRetrievedTypefaceAndKeepsTheChipText() {
         Chip chip = new Chip(new ContextThemeWrapper(RuntimeEnvironment.getApplication(),
                 android.support.design.R.style.Theme_MaterialComponents_Light));
         chip.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -55,6 +55,7 @@ public class SupportLibraryTest {
 
         new ChipFontCallback(chip).onTypefaceRetrieved(Typeface.DEFAULT_BOLD);
         assertEquals("Tulip", chip.getText().toString());
+        assertEquals(Typeface.DEFAULT_BOLD, chip.getTypeface());
         assertTrue(chip.isLayoutRequested());
     }
 }
