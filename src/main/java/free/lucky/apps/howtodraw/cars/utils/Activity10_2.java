@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,12 +45,11 @@ public class Activity10_2 extends Activity implements View.OnClickListener {
         // "(index+1)/16". For example, index 4 shows j5 and "5/16".
         switch (v.getId()) {
             case R.id.bnext:
-                // Leaving the first step brings back the previous button, which setVisibility(4)
-                // hid (4 is INVISIBLE, 0 is VISIBLE).
+                // Leaving the first step brings back the previous button.
                 if (this.index == 0) {
                     this.picture.setImageResource(R.drawable.j2);
                     this.counter.setText("2/16");
-                    this.prevButton.setVisibility(0);
+                    this.prevButton.setVisibility(View.VISIBLE);
                     this.index = 1;
                 } else if (this.index == 1) {
                     this.picture.setImageResource(R.drawable.j3);
@@ -105,7 +105,7 @@ public class Activity10_2 extends Activity implements View.OnClickListener {
                     this.index = 14;
                 } else if (this.index == 14) {
                     this.picture.setImageResource(R.drawable.j16);
-                    this.nextButton.setVisibility(4);
+                    this.nextButton.setVisibility(View.INVISIBLE);
                     this.counter.setText("16/16");
                     this.index = 15;
                     return;
@@ -117,7 +117,7 @@ public class Activity10_2 extends Activity implements View.OnClickListener {
                 // Leaving the last step brings back the next button, which the forward path hid.
                 if (this.index == 15) {
                     this.picture.setImageResource(R.drawable.j15);
-                    this.nextButton.setVisibility(0);
+                    this.nextButton.setVisibility(View.VISIBLE);
                     this.counter.setText("15/16");
                     this.index = 14;
                 } else if (this.index == 14) {
@@ -171,13 +171,13 @@ public class Activity10_2 extends Activity implements View.OnClickListener {
                 } else if (this.index == 2) {
                     this.picture.setImageResource(R.drawable.j2);
                     this.counter.setText("2/16");
-                    // Back at the first step the previous button is hidden again, so index never
-                    // goes below 0.
                     this.index = 1;
                 } else if (this.index == 1) {
+                    // Back at the first step the previous button is hidden again, so index never
+                    // goes below 0.
                     this.picture.setImageResource(R.drawable.j1);
                     this.counter.setText("1/16");
-                    this.prevButton.setVisibility(4);
+                    this.prevButton.setVisibility(View.INVISIBLE);
                     this.index = 0;
                     return;
                 } else {
@@ -197,7 +197,7 @@ public class Activity10_2 extends Activity implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_10_2);
         // Keep the screen on
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // The ad listener is attached after loadAd.
         this.adView = findViewById(R.id.banner_adView);
 

@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -44,12 +45,11 @@ public class Activity11_2 extends Activity implements View.OnClickListener {
         // index 9 shows k10 and "10/14".
         switch (v.getId()) {
             case R.id.bnext:
-                // Leaving the first step makes the previous button visible (0 is VISIBLE, 4 is
-                // INVISIBLE).
+                // Leaving the first step makes the previous button visible.
                 if (this.index == 0) {
                     this.picture.setImageResource(R.drawable.k2);
                     this.counter.setText("2/14");
-                    this.prevButton.setVisibility(0);
+                    this.prevButton.setVisibility(View.VISIBLE);
                     this.index = 1;
                 } else if (this.index == 1) {
                     this.picture.setImageResource(R.drawable.k3);
@@ -97,7 +97,7 @@ public class Activity11_2 extends Activity implements View.OnClickListener {
                     this.index = 12;
                 } else if (this.index == 12) {
                     this.picture.setImageResource(R.drawable.k14);
-                    this.nextButton.setVisibility(4);
+                    this.nextButton.setVisibility(View.INVISIBLE);
                     this.counter.setText("14/14");
                     this.index = 13;
                     return;
@@ -109,7 +109,7 @@ public class Activity11_2 extends Activity implements View.OnClickListener {
                 // Leaving the last step makes next visible again.
                 if (this.index == 13) {
                     this.picture.setImageResource(R.drawable.k13);
-                    this.nextButton.setVisibility(0);
+                    this.nextButton.setVisibility(View.VISIBLE);
                     this.counter.setText("13/14");
                     this.index = 12;
                 } else if (this.index == 12) {
@@ -155,13 +155,13 @@ public class Activity11_2 extends Activity implements View.OnClickListener {
                 } else if (this.index == 2) {
                     this.picture.setImageResource(R.drawable.k2);
                     this.counter.setText("2/14");
-                    // At the first step the previous button is hidden, so index stays at 0 or
-                    // above.
                     this.index = 1;
                 } else if (this.index == 1) {
+                    // At the first step the previous button is hidden, so index stays at 0 or
+                    // above.
                     this.picture.setImageResource(R.drawable.k1);
                     this.counter.setText("1/14");
-                    this.prevButton.setVisibility(4);
+                    this.prevButton.setVisibility(View.INVISIBLE);
                     this.index = 0;
                     return;
                 } else {
@@ -174,14 +174,13 @@ public class Activity11_2 extends Activity implements View.OnClickListener {
 
     /**
      * The layout starts at step 1 with index 0, and the buttons' first visibility comes from it.
-     * Flag 128 keeps the screen on.
      */
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_11_2);
         // Keep the screen on
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.adView = findViewById(R.id.banner_adView);
 
         if (isNetworkAvailable()) {
