@@ -20,7 +20,7 @@ public class Activity10_2 extends Activity implements View.OnClickListener {
     public AdView adView;
     public ImageView backButton;
     public TextView counter;
-    public ImageAttacher flipper;
+    public ImageAttacher attacher;
     public int index = 0;
     public ImageButton nextButton;
     public ImageButton prevButton;
@@ -220,6 +220,6 @@ public class Activity10_2 extends Activity implements View.OnClickListener {
         this.prevButton.setOnClickListener(this);
         // The picture is wrapped after the arrow listeners are set. Its field is not read in this
         // class.
-        this.flipper = new ImageAttacher(this.picture);
+        this.attacher = new ImageAttacher(this.picture);
     }
 }

@@ -20,7 +20,7 @@ public class Activity11_2 extends Activity implements View.OnClickListener {
     public AdView adView;
     public ImageView backButton;
     public TextView counter;
-    public ImageAttacher flipper;
+    public ImageAttacher attacher;
     public int index = 0;
     public ImageButton nextButton;
     public ImageButton prevButton;
@@ -200,6 +200,6 @@ public class Activity11_2 extends Activity implements View.OnClickListener {
         // One onClick handles both arrows by view id.
         this.nextButton.setOnClickListener(this);
         this.prevButton.setOnClickListener(this);
-        this.flipper = new ImageAttacher(this.picture);
+        this.attacher = new ImageAttacher(this.picture);
     }
 }

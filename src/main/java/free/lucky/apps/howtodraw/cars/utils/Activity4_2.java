@@ -47,7 +47,7 @@ public class Activity4_2 extends Activity implements OnClickListener {
 	 * step it by one and keep it in 0..15.
 	 */
 	public int pageIndex = 0;
-	public ImageAttacher pageSlider;
+	public ImageAttacher attacher;
 	
 	@Override
 	public void onBackPressed() {
@@ -380,7 +380,7 @@ public class Activity4_2 extends Activity implements OnClickListener {
 		
 		// Wraps the step image so it can be moved and zoomed; the wrapper is kept in a field so it
 		// stays referenced while the activity lives.
-		pageSlider = new ImageAttacher(pageImage);	
+		attacher = new ImageAttacher(pageImage);	
 		
 
 	    backButton = (ImageView) findViewById(R.id.btnBack);	    

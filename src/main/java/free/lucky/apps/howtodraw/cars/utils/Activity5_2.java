@@ -45,7 +45,7 @@ public class Activity5_2 extends Activity implements OnClickListener {
 	 * Zero-based step: 0 shows e1 with "1/15", 14 shows e15 with "15/15".
 	 */
 	public int pageIndex = 0;
-	public ImageAttacher pageSlider;
+	public ImageAttacher attacher;
 	
 	@Override
 	public void onBackPressed() {
@@ -366,7 +366,7 @@ public class Activity5_2 extends Activity implements OnClickListener {
 		prevButton.setOnClickListener(this);
 		
 		// Wraps the step image so it can be moved and zoomed.
-		pageSlider = new ImageAttacher(pageImage);	
+		attacher = new ImageAttacher(pageImage);	
 		
 
 	}

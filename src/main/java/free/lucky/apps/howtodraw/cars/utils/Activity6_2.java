@@ -44,7 +44,7 @@ public class Activity6_2 extends Activity implements OnClickListener {
 	 * Zero-based step: 0 shows f1 with "1/16", 15 shows f16 with "16/16".
 	 */
 	public int pageIndex = 0;
-	public ImageAttacher pageSlider;
+	public ImageAttacher attacher;
 	
 	@Override
 	public void onBackPressed() {
@@ -376,7 +376,7 @@ public class Activity6_2 extends Activity implements OnClickListener {
 		prevButton.setOnClickListener(this);
 		
 		// Wraps the step image so it can be moved and zoomed.
-		pageSlider = new ImageAttacher(pageImage);	
+		attacher = new ImageAttacher(pageImage);	
 		
 
 	}

@@ -23,7 +23,7 @@ import free.lucky.apps.howtodraw.cars.R;
  */
 public class Activity7_2 extends Activity implements View.OnClickListener{
 	public TextView label,pageCounter;
-	public ImageAttacher imageLoader;
+	public ImageAttacher attacher;
 	public ImageButton nextButton,prevButton;
 	public ImageView pageImage,backButton;
 	/**
@@ -98,8 +98,8 @@ public class Activity7_2 extends Activity implements View.OnClickListener{
 		nextButton.setOnClickListener(this);
 		prevButton.setOnClickListener(this);
 		
-		// imageLoader is built around the page image but is not used anywhere else in this class.
-		imageLoader=new ImageAttacher(pageImage);
+		// attacher is built around the page image but is not used anywhere else in this class.
+		attacher=new ImageAttacher(pageImage);
 	}
 	
 	

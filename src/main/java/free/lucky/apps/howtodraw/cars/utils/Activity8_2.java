@@ -28,7 +28,7 @@ public class Activity8_2 extends Activity implements View.OnClickListener {
 	 * counter is never used in this class. Any pageIndex outside 0..14 makes onClick do nothing.
 	 */
 	public int pageIndex=0,counter=0;
-	public ImageAttacher imageLoader;
+	public ImageAttacher attacher;
 	public ImageButton nextButton,prevButton;
 	  public AdView adView;
 	  
@@ -91,8 +91,8 @@ public class Activity8_2 extends Activity implements View.OnClickListener {
 		nextButton.setOnClickListener(this);
 		prevButton.setOnClickListener(this);
 		
-		// imageLoader is constructed here but never used afterwards.
-		imageLoader=new ImageAttacher(pageImage);	
+		// attacher is constructed here but never used afterwards.
+		attacher=new ImageAttacher(pageImage);	
 }
 	
 	

@@ -23,7 +23,7 @@ import free.lucky.apps.howtodraw.cars.R;
  */
 public class Activity9_2 extends Activity implements View.OnClickListener{
 	public TextView label,pageCounter;
-	public ImageAttacher imageLoader;
+	public ImageAttacher attacher;
 	public ImageButton nextButton,prevButton;
 	public ImageView pageImage,backButton;
 	/**
@@ -91,8 +91,8 @@ public class Activity9_2 extends Activity implements View.OnClickListener{
 		nextButton.setOnClickListener(this);
 		prevButton.setOnClickListener(this);
 		
-		// imageLoader is never read after this.
-		imageLoader=new ImageAttacher(pageImage);
+		// attacher is never read after this.
+		attacher=new ImageAttacher(pageImage);
 	}
 	
 	
