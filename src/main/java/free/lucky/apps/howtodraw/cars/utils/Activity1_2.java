@@ -65,7 +65,7 @@ public class Activity1_2 extends Activity implements View.OnClickListener {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         // Look up the AdView as a resource and load a request.
-        adView = (AdView) this.findViewById(R.id.banner_adView);
+        adView = this.findViewById(R.id.banner_adView);
         // No ad is requested when offline, but the listener below is still attached either way.
         if (isNetworkAvailable()) {
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -73,12 +73,12 @@ public class Activity1_2 extends Activity implements View.OnClickListener {
         }
         adView.setAdListener(new Activity1AdListener(this));
 
-        t = (TextView) findViewById( R.id.textview);
-        tv = (TextView) findViewById( R.id.textView1);
+        t = findViewById( R.id.textview);
+        tv = findViewById( R.id.textView1);
 
-        iv = (ImageView)findViewById( R.id.idImageViewPic);
-        bnext = (ImageButton)findViewById(R.id.bnext);
-        bprev = (ImageButton)findViewById(R.id.bprev);
+        iv = findViewById( R.id.idImageViewPic);
+        bnext = findViewById(R.id.bnext);
+        bprev = findViewById(R.id.bprev);
 
         bnext.setOnClickListener(this);
         bprev.setOnClickListener(this);
@@ -86,7 +86,7 @@ public class Activity1_2 extends Activity implements View.OnClickListener {
         // Attached once to the picture view; later steps only swap the view's image resource.
         attacher = new ImageAttacher(iv);
 
-        backButton = (ImageView) findViewById(R.id.btnBack);
+        backButton = findViewById(R.id.btnBack);
         backButton.setOnClickListener(new Activity1BackListener(this));
     }
 

@@ -40,7 +40,7 @@ public class Activity3 extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_3);
 
-        tv = (TextView) findViewById( R.id.textView1);
+        tv = findViewById( R.id.textView1);
 
         this.findViewById(R.id.btAlstroemeriaempezar).setOnClickListener(
                 new View.OnClickListener() {
@@ -55,7 +55,7 @@ public class Activity3 extends Activity {
                 });
 
         // Look up the AdView as a resource and load a request.
-        adView = (AdView) this.findViewById(R.id.banner_adView);
+        adView = this.findViewById(R.id.banner_adView);
         // The ad is loaded only when a network is active; the listener is attached either way.
         if (isNetworkAvailable()) {
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -63,7 +63,7 @@ public class Activity3 extends Activity {
         }
         adView.setAdListener(new Activity1AdListener(this));
 
-        backButton = (ImageView) findViewById(R.id.btnBack);
+        backButton = findViewById(R.id.btnBack);
         backButton.setOnClickListener(new Activity1BackListener(this));
     }
 

@@ -60,7 +60,7 @@ public class Activity3_2 extends Activity implements View.OnClickListener {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         // Look up the AdView as a resource and load a request.
-        adView = (AdView) this.findViewById(R.id.banner_adView);
+        adView = this.findViewById(R.id.banner_adView);
         // The ad is requested only when a network is active; the listener below is still attached.
         if (isNetworkAvailable()) {
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -68,19 +68,19 @@ public class Activity3_2 extends Activity implements View.OnClickListener {
         }
         adView.setAdListener(new Activity1AdListener(this));
 
-        t = (TextView) findViewById( R.id.textview);
-        tv = (TextView) findViewById( R.id.textView1);
+        t = findViewById( R.id.textview);
+        tv = findViewById( R.id.textView1);
 
-        iv = (ImageView)findViewById( R.id.idImageViewPic);
-        bnext = (ImageButton)findViewById(R.id.bnext);
-        bprev = (ImageButton)findViewById(R.id.bprev);
+        iv = findViewById( R.id.idImageViewPic);
+        bnext = findViewById(R.id.bnext);
+        bprev = findViewById(R.id.bprev);
 
         bnext.setOnClickListener(this);
         bprev.setOnClickListener(this);
 
         attacher = new ImageAttacher(iv);
 
-        backButton = (ImageView) findViewById(R.id.btnBack);
+        backButton = findViewById(R.id.btnBack);
         backButton.setOnClickListener(new Activity1BackListener(this));
     }
 

@@ -41,7 +41,7 @@ public class Activity4 extends Activity {
         setContentView(R.layout.activity_4);
 
         // Look up the AdView as a resource and load a request.
-        adView = (AdView) this.findViewById(R.id.banner_adView);
+        adView = this.findViewById(R.id.banner_adView);
         // The ad is requested only when a network is active; the listener is attached either way.
         if (isNetworkAvailable()) {
             AdRequest adRequest = new AdRequest.Builder().build();
@@ -49,9 +49,9 @@ public class Activity4 extends Activity {
         }
         adView.setAdListener(new Activity1AdListener(this));
 
-        tv = (TextView) findViewById( R.id.textView1);
+        tv = findViewById( R.id.textView1);
 
-        backButton = (ImageView) findViewById(R.id.btnBack);
+        backButton = findViewById(R.id.btnBack);
         backButton.setOnClickListener(new Activity1BackListener(this));
 
         this.findViewById(R.id.btLotoempezar).setOnClickListener(

@@ -339,7 +339,7 @@ public class Activity4_2 extends Activity implements OnClickListener {
 		window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);				
 
 
-			mAdView = (AdView) findViewById(R.id.banner_adView);
+			mAdView = findViewById(R.id.banner_adView);
 
 			// Offline, no request is made and the banner stays empty.
 			if (isOnline() == true) {
@@ -365,14 +365,14 @@ public class Activity4_2 extends Activity implements OnClickListener {
     	});
 		
 		
-		pageLabel = (TextView) findViewById(R.id.textview);
-		titleText = (TextView) findViewById(R.id.textView1);
-		pageImage = (ImageView) findViewById(R.id.idImageViewPic);
+		pageLabel = findViewById(R.id.textview);
+		titleText = findViewById(R.id.textView1);
+		pageImage = findViewById(R.id.idImageViewPic);
 
 		// The bnext and bprev ids must match the case labels in onClick, since one listener serves
 		// both buttons.
-		nextButton = (ImageButton) findViewById(R.id.bnext);
-		prevButton = (ImageButton) findViewById(R.id.bprev); 
+		nextButton = findViewById(R.id.bnext);
+		prevButton = findViewById(R.id.bprev); 
 		
 		
 		nextButton.setOnClickListener(this);
@@ -383,7 +383,7 @@ public class Activity4_2 extends Activity implements OnClickListener {
 		attacher = new ImageAttacher(pageImage);	
 		
 
-	    backButton = (ImageView) findViewById(R.id.btnBack);	    
+	    backButton = findViewById(R.id.btnBack);	    
 	    backButton.setOnClickListener(new OnClickListener() {
         	@Override
         	public void onClick(View view) {

@@ -48,9 +48,9 @@ public class Activity5 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_5);
 		
-		titleText = (TextView) findViewById(R.id.textView1);
+		titleText = findViewById(R.id.textView1);
 		
-		mAdView = (AdView) findViewById(R.id.banner_adView);
+		mAdView = findViewById(R.id.banner_adView);
 		
 		// Offline, no ad is requested and the banner stays empty.
 		if (isOnline() == true) {
@@ -72,7 +72,7 @@ public class Activity5 extends Activity {
     	});
 
 		
-	        backButton = (ImageView) findViewById(R.id.btnBack);
+	        backButton = findViewById(R.id.btnBack);
 	        
 	        backButton.setOnClickListener(new OnClickListener() {
 	        	@Override

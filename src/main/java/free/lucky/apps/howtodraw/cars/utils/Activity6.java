@@ -49,7 +49,7 @@ public class Activity6 extends Activity {
 		setContentView(R.layout.activity_6);
 
 		
-		mAdView = (AdView) findViewById(R.id.banner_adView);
+		mAdView = findViewById(R.id.banner_adView);
 		
 		// Offline, no ad is requested and the banner stays empty.
 		if (isOnline() == true) {
@@ -73,10 +73,10 @@ public class Activity6 extends Activity {
 
 		
 		
-		titleText = (TextView) findViewById(R.id.textView1);
+		titleText = findViewById(R.id.textView1);
 
 		
-	        backButton = (ImageView) findViewById(R.id.btnBack);
+	        backButton = findViewById(R.id.btnBack);
 	        
 	        backButton.setOnClickListener(new OnClickListener() {
 	        	@Override

@@ -329,7 +329,7 @@ public class Activity6_2 extends Activity implements OnClickListener {
 		window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);				
 
 
-			mAdView = (AdView) findViewById(R.id.banner_adView);
+			mAdView = findViewById(R.id.banner_adView);
 
 			// Offline, no ad is requested.
 			if (isOnline() == true) {
@@ -353,7 +353,7 @@ public class Activity6_2 extends Activity implements OnClickListener {
     	});
 
 		
-	        backButton = (ImageView) findViewById(R.id.btnBack);
+	        backButton = findViewById(R.id.btnBack);
 	        
 	        backButton.setOnClickListener(new OnClickListener() {
 	        	@Override
@@ -364,12 +364,12 @@ public class Activity6_2 extends Activity implements OnClickListener {
 	   });
 	
 		
-		pageLabel = (TextView) findViewById(R.id.textview);
-		titleText = (TextView) findViewById(R.id.textView1);
-		pageImage = (ImageView) findViewById(R.id.idImageViewPic);
+		pageLabel = findViewById(R.id.textview);
+		titleText = findViewById(R.id.textView1);
+		pageImage = findViewById(R.id.idImageViewPic);
 
-		nextButton = (ImageButton) findViewById(R.id.bnext);
-		prevButton = (ImageButton) findViewById(R.id.bprev); 
+		nextButton = findViewById(R.id.bnext);
+		prevButton = findViewById(R.id.bprev); 
 		
 		
 		nextButton.setOnClickListener(this);

@@ -48,7 +48,7 @@ public class Activity7 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_7);
 
-		mAdView = (AdView) findViewById(R.id.banner_adView);
+		mAdView = findViewById(R.id.banner_adView);
 		
 		// Offline, no ad is requested and the banner stays empty.
 		if (isOnline() == true) {
@@ -71,7 +71,7 @@ public class Activity7 extends Activity {
     	});
 
 		
-	        backButton = (ImageView) findViewById(R.id.btnBack);
+	        backButton = findViewById(R.id.btnBack);
 	        
 	        backButton.setOnClickListener(new OnClickListener() {
 	        	@Override
@@ -81,7 +81,7 @@ public class Activity7 extends Activity {
 
 	   });
 	        
-		titleText = (TextView) findViewById(R.id.textView1);
+		titleText = findViewById(R.id.textView1);
 		
 		
 		 // Each tap starts a new Activity7_2 at its first step.

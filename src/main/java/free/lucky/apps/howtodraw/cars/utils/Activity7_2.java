@@ -53,7 +53,7 @@ public class Activity7_2 extends Activity implements View.OnClickListener{
 		// lock between taps.
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-	    adView = (AdView) findViewById(R.id.banner_adView);
+	    adView = findViewById(R.id.banner_adView);
 	    // An ad is requested only when a network is present. Offline, the banner keeps whatever
 	    // visibility the layout gives it, because only onAdLoaded makes it visible.
 	    if(isNetworkAvailable())
@@ -81,7 +81,7 @@ public class Activity7_2 extends Activity implements View.OnClickListener{
 	    });   
 		
 		
-		backButton=(ImageView)findViewById(R.id.btnBack);
+		backButton=findViewById(R.id.btnBack);
 		backButton.setOnClickListener( new View.OnClickListener() {	
 			
 			@Override
@@ -90,11 +90,11 @@ public class Activity7_2 extends Activity implements View.OnClickListener{
 			}
 		});
 				
-		pageCounter=(TextView)findViewById(R.id.textview);
-		label=(TextView)findViewById(R.id.textView1);
-		pageImage=(ImageView)findViewById(R.id.idImageViewPic);
-		nextButton=(ImageButton)findViewById(R.id.bnext);
-		prevButton=(ImageButton)findViewById(R.id.bprev);
+		pageCounter=findViewById(R.id.textview);
+		label=findViewById(R.id.textView1);
+		pageImage=findViewById(R.id.idImageViewPic);
+		nextButton=findViewById(R.id.bnext);
+		prevButton=findViewById(R.id.bprev);
 		nextButton.setOnClickListener(this);
 		prevButton.setOnClickListener(this);
 		

@@ -39,7 +39,7 @@ public class Activity8 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_8);
 		
-		adView = (AdView) findViewById(R.id.banner_adView);
+		adView = findViewById(R.id.banner_adView);
 	    // The ad request is skipped when offline. The banner only becomes visible in onAdLoaded,
 	    // so offline it keeps its layout visibility.
 	    if(isNetworkAvailable())
@@ -63,8 +63,8 @@ public class Activity8 extends Activity {
 	     }
 	    });
 		
-		label =(TextView)findViewById(R.id.textView1);
-		backButton=(ImageView)findViewById(R.id.btnBack);
+		label =findViewById(R.id.textView1);
+		backButton=findViewById(R.id.btnBack);
 		backButton.setOnClickListener(new View.OnClickListener() {	
 			
 			@Override

@@ -39,9 +39,9 @@ public class Activity9 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_9);
 						
-		label =(TextView)findViewById(R.id.textView1);
+		label =findViewById(R.id.textView1);
 		
-		adView = (AdView) findViewById(R.id.banner_adView);
+		adView = findViewById(R.id.banner_adView);
 	    // An ad is requested only when online. The banner stays at its layout visibility until
 	    // onAdLoaded makes it visible.
 	    if(isNetworkAvailable())
@@ -65,7 +65,7 @@ public class Activity9 extends Activity {
 	     }
 	    });
 		
-		backButton=(ImageView)findViewById(R.id.btnBack);
+		backButton=findViewById(R.id.btnBack);
 		backButton.setOnClickListener(new View.OnClickListener() {	
 			
 			@Override

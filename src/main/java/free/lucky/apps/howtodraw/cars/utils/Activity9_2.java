@@ -50,7 +50,7 @@ public class Activity9_2 extends Activity implements View.OnClickListener{
 		// Keeps the screen on while pages are viewed.
 		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-	    adView = (AdView) findViewById(R.id.banner_adView);
+	    adView = findViewById(R.id.banner_adView);
 	    
 	    // No ad request is made offline. Visibility is changed only in onAdLoaded.
 	    if(isNetworkAvailable())
@@ -74,7 +74,7 @@ public class Activity9_2 extends Activity implements View.OnClickListener{
 	     }
 	    });   
 		
-		backButton=(ImageView)findViewById(R.id.btnBack);
+		backButton=findViewById(R.id.btnBack);
 		backButton.setOnClickListener( new View.OnClickListener() {	
 			
 			@Override
@@ -83,11 +83,11 @@ public class Activity9_2 extends Activity implements View.OnClickListener{
 			}
 		});
 				
-		pageCounter=(TextView)findViewById(R.id.textview);
-		label=(TextView)findViewById(R.id.textView1);
-		pageImage=(ImageView)findViewById(R.id.idImageViewPic);
-		nextButton=(ImageButton)findViewById(R.id.bnext);
-		prevButton=(ImageButton)findViewById(R.id.bprev);
+		pageCounter=findViewById(R.id.textview);
+		label=findViewById(R.id.textView1);
+		pageImage=findViewById(R.id.idImageViewPic);
+		nextButton=findViewById(R.id.bnext);
+		prevButton=findViewById(R.id.bprev);
 		nextButton.setOnClickListener(this);
 		prevButton.setOnClickListener(this);
 		
