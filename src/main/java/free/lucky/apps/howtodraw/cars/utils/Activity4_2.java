@@ -7,7 +7,6 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -334,9 +333,8 @@ public class Activity4_2 extends Activity implements OnClickListener {
 		// returns null and the later calls throw.
 		setContentView(R.layout.activity_4_2);
 		
-		Window window = this.getWindow();
 		// Keeps the screen on while the user draws along with the steps.
-		window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);				
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);				
 
 
 			mAdView = findViewById(R.id.banner_adView);

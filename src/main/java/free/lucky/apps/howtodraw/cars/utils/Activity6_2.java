@@ -7,7 +7,6 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.View.OnClickListener;
-import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
@@ -324,9 +323,8 @@ public class Activity6_2 extends Activity implements OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_6_2);
 		
-		Window window = this.getWindow();
 		// Keeps the screen on while the steps are followed.
-		window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);				
+		getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);				
 
 
 			mAdView = findViewById(R.id.banner_adView);
